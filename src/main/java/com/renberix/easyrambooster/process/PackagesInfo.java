@@ -27,21 +27,21 @@ public class PackagesInfo {
     }
     
     // 返回该进程名对应的应用信息
-    public ApplicationInfo getInfo(String pkg) {
+    public ApplicationInfo getInfo(String process) {
     	
     	ApplicationInfo app = null; // 先默认为空
     	
-        if (pkg != null) { // 判断包名是否为空
+        if (process != null) { // 判断包名是否为空
         	
         	for (Iterator i = appList.iterator(); i.hasNext(); ) { // 遍历应用程序列表，找到包名所代表的应用
         		
         		app = (ApplicationInfo) i.next();
-        		// The match is on the process name, not the package name; a null pkg or no match
+        		// The match is on the process name, not the package name; a null process or no match
         		// returns null.
-        		String pkgname = app.processName;
+        		String appProcess = app.processName;
         		
-        		if (pkg.equals(pkgname)) {
-        			Log.d("SHORT: ", pkg + " " +pkgname);	
+        		if (process.equals(appProcess)) {
+        			Log.d("SHORT: ", process + " " +appProcess);	
         		break;
         		}
         		// Reset so that when no entry matches, the loop ends with null rather than the
